@@ -1,0 +1,25 @@
+package app.feedback;
+
+import android.content.Context;
+
+import im.q1_2;
+
+public final class FeedbackControllerProvider implements hk.b_2 {
+   public final cl.a_2 contextProvider;
+   public final cl.a_2 sinkProvider;
+   public final cl.a_2 clockProvider;
+
+   public FeedbackControllerProvider(hk.c_2 contextProvider, hk.c_2 sinkProvider) {
+      // The clock is not injected: it is always rh.c_2.a, whatever the constructor receives.
+      rh.c_2 clockProvider = rh.c_2.a;
+      this.contextProvider = contextProvider;
+      this.sinkProvider = sinkProvider;
+      this.clockProvider = clockProvider;
+   }
+
+   @Override
+   public final Object get() {
+      // Builds a new FeedbackController on every get().
+      return new FeedbackController((Context) this.contextProvider.get(), (im.z_2) this.sinkProvider.get(), (q1_2) this.clockProvider.get());
+   }
+}

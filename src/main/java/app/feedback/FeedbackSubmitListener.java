@@ -1,0 +1,79 @@
+package app.feedback;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import mf.b1_2;
+
+/**
+ * Serves two dialog buttons. The EditText constructor sets kind 0, which submits typed text. The
+ * request constructor sets kind 1, which handles a positive answer.
+ */
+public final class FeedbackSubmitListener implements DialogInterface.OnClickListener {
+   public final int kind;
+   public final Object target;
+   public final FeedbackController this$0;
+
+   public FeedbackSubmitListener(EditText input, FeedbackController controller) {
+      this.kind = 0;
+      this.target = input;
+      this.this$0 = controller;
+   }
+
+   public FeedbackSubmitListener(FeedbackController controller, rd.h_2 request) {
+      this.kind = 1;
+      this.this$0 = controller;
+      this.target = request;
+   }
+
+   @Override
+   public final void onClick(DialogInterface dialog, int which) {
+      switch (this.kind) {
+         case 0: {
+            EditText input = (EditText) this.target;
+            String feedback = input.getText().toString();
+            // Empty text is only logged; no analytics event is sent.
+            if (feedback.length() > 0) {
+               si.AppLog.d("UserSatisfaction: Submitting feedback: " + feedback, null);
+               EventLogger var4 = this.this$0.grokAnalytics;
+               // If grokAnalytics is unset, b1_2.L receives the field name, and throw null raises
+               // NullPointerException should that call return.
+               if (var4 == null) {
+                  b1_2.L("grokAnalytics");
+                  throw null;
+               }
+
+               ((AnalyticsSink) var4).logEvent(FeedbackEvent.FEEDBACK_TEXT, sg.d_2.L(new dl.l_2("feedback", feedback)));
+            } else {
+               si.AppLog.d("UserSatisfaction: Empty feedback submitted", null);
+            }
+            return;
+         }
+         default: {
+            rd.h_2 request = (rd.h_2) this.target;
+            si.AppLog.d("UserSatisfaction: User rated good", null);
+            EventLogger logger = this.this$0.grokAnalytics;
+            if (logger == null) {
+               b1_2.L("grokAnalytics");
+               throw null;
+            }
+
+            EventLogger.logEvent(logger, FeedbackEvent.FEEDBACK_ENJOY_YES);
+            // The review flow starts only when request.g() is true; otherwise only the ENJOY_YES
+            // event is logged.
+            if (request.g()) {
+               re.a_2 reviewInfo = (re.a_2) request.e();
+               k.InAppReviewHelper reviewManager = this.this$0.reviewManager;
+               if (reviewManager == null) {
+                  b1_2.L("reviewManager");
+                  throw null;
+               }
+
+               b1_2.q(reviewInfo);
+               reviewManager.launchReviewFlow(reviewInfo).i(new DispatchingHandler(1));
+            }
+            return;
+         }
+      }
+   }
+}

@@ -1,0 +1,74 @@
+package app.feedback;
+
+import android.app.AlertDialog;
+import android.widget.RatingBar;
+
+import mf.b1_2;
+
+public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
+   public final FeedbackController controller;
+   public final rd.h_2 request;
+   public final boolean finishOnLow;
+   public final AlertDialog dialog;
+
+   public RatingChangeListener(FeedbackController controller, rd.h_2 request, boolean finishOnLow, AlertDialog dialog) {
+      this.controller = controller;
+      this.request = request;
+      this.finishOnLow = finishOnLow;
+      this.dialog = dialog;
+   }
+
+   @Override
+   public final void onRatingChanged(RatingBar $noName_0, float newRating, boolean fromUser) {
+      // Changes with fromUser false are ignored, so setting the bar from code neither logs nor
+      // dismisses.
+      if (fromUser) {
+         // The cast truncates: a rating of 3.5 becomes 3 and takes the low path.
+         int rating = (int) newRating;
+         si.AppLog.d("UserSatisfaction: User rated " + rating + " stars", null);
+         EventLogger var6 = this.controller.grokAnalytics;
+         if (var6 == null) {
+            b1_2.L("grokAnalytics");
+            throw null;
+         }
+
+         ((AnalyticsSink) var6).logEvent(FeedbackEvent.FEEDBACK_RATING, sg.d_2.L(new dl.l_2("rating", String.valueOf(rating))));
+         // Only 4 and above count as enjoying. Every lower value, including 0, logs ENJOY_NO and
+         // asks for feedback. FEEDBACK_RATING was already logged for every value.
+         if (rating >= 4) {
+            var6 = this.controller.grokAnalytics;
+            if (var6 == null) {
+               b1_2.L("grokAnalytics");
+               throw null;
+            }
+
+            ((AnalyticsSink) var6).logEvent(FeedbackEvent.FEEDBACK_ENJOY_YES, sg.d_2.L(new dl.l_2("rating", String.valueOf(rating))));
+            if (this.request.g()) {
+               re.a_2 var7 = (re.a_2) this.request.e();
+               k.InAppReviewHelper var8 = this.controller.reviewManager;
+               if (var8 == null) {
+                  b1_2.L("reviewManager");
+                  throw null;
+               }
+
+               b1_2.q(var7);
+               var8.launchReviewFlow(var7).i(new DispatchingHandler(0));
+            }
+         } else {
+            si.AppLog.d("UserSatisfaction: User rated low, asking for feedback", null);
+            var6 = this.controller.grokAnalytics;
+            if (var6 == null) {
+               b1_2.L("grokAnalytics");
+               throw null;
+            }
+
+            ((AnalyticsSink) var6).logEvent(FeedbackEvent.FEEDBACK_ENJOY_NO, sg.d_2.L(new dl.l_2("rating", String.valueOf(rating))));
+            this.controller.askForFeedback(this.finishOnLow);
+         }
+
+         // Runs on both branches, after askForFeedback has already been called.
+         this.dialog.dismiss();
+      }
+
+   }
+}

@@ -1,0 +1,26 @@
+package app.feedback;
+
+/**
+ * Resumption state for AnalyticsSink.fetch. invokeSuspend marks state, then re-enters fetch with
+ * this same object.
+ */
+public final class SinkFetchContinuation extends jl.c_2 {
+   public ba.f_2 source;
+   public Object result;
+   public int state;
+   public AnalyticsSink owner;
+   public final AnalyticsSink controller;
+
+   public SinkFetchContinuation(AnalyticsSink controller, hl.e_2 completion) {
+      super(completion);
+      this.controller = controller;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      this.result = $result;
+      // flags the call as a resumption of the suspended function
+      this.state |= Integer.MIN_VALUE;
+      return this.controller.fetch(this);
+   }
+}
