@@ -1,5 +1,7 @@
 package app.feedback;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 public final class AnalyticsSinkProvider implements hk.b_2 {
@@ -20,6 +22,6 @@ public final class AnalyticsSinkProvider implements hk.b_2 {
       // The provider named contextProvider supplies the im.z_2 and appProvider supplies the
       // Context. Argument order must match AnalyticsSink's constructor. A new sink is made per
       // get().
-      return new AnalyticsSink((im.z_2) this.contextProvider.get(), (Context) this.appProvider.get(), (ba.g_2) this.configProvider.get(), (FeedbackController) this.controllerProvider.get());
+      return new AnalyticsSink((CoroutineScope) this.contextProvider.get(), (Context) this.appProvider.get(), (ba.g_2) this.configProvider.get(), (FeedbackController) this.controllerProvider.get());
    }
 }

@@ -1,5 +1,8 @@
 package app.feedback;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import android.graphics.Bitmap;
 import android.util.JsonReader;
 import android.view.View;
@@ -57,7 +60,7 @@ import z4.h2_2;
  * behaviour. Each method reads kind on its own, so one value can mean different things in
  * different methods. Values without their own case take that method's default branch.
  */
-public final class DispatchingHandler implements rd.c_2, df.d_2, z4.w_2, k2.k_2, l0_2, n0_2, q6.m_2, q6.n_2, q6.d_2, x6.r_2, b7.b0_2,
+public final class DispatchingHandler implements OnCompleteListener, df.d_2, z4.w_2, k2.k_2, l0_2, n0_2, q6.m_2, q6.n_2, q6.d_2, x6.r_2, b7.b0_2,
         m7.n_2, z7.h_2, nf.a_2, ac.e_2, rd.a_2, sg.p_2, Store.Selector, TimeProvider, al.c_2 {
    public final int kind;
 
@@ -203,7 +206,7 @@ public final class DispatchingHandler implements rd.c_2, df.d_2, z4.w_2, k2.k_2,
    }
 
    @Override
-   public Object e(final rd.h_2 p0) {
+   public Object e(final Task p0) {
       // p0 is ignored: kind 3 always yields 403, and every other kind yields -1.
       switch (kind) {
          case 3: {
@@ -218,7 +221,7 @@ public final class DispatchingHandler implements rd.c_2, df.d_2, z4.w_2, k2.k_2,
    }
 
    @Override
-   public void f(final rd.h_2 p0) {
+   public void onComplete(final Task p0) {
       switch (kind) {
          case 0:
             si.AppLog.d("UserSatisfaction: Review flow completed", null);

@@ -1,24 +1,31 @@
 package app.feedback;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import mf.b1_2;
 
 /**
  * Two-argument suspend lambda: writes this.rating under controller.ratingKey into the y5.b_2
  * passed first. The body never suspends.
  */
-public final class EmitIntCoroutine extends jl.i_2 implements ql.e_2 {
+public final class EmitIntCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object sink;
    public final FeedbackController controller;
    public final int rating;
 
-   public EmitIntCoroutine(FeedbackController controller, int rating, hl.e_2 completion) {
+   public EmitIntCoroutine(FeedbackController controller, int rating, Continuation completion) {
       super(2, completion);
       this.controller = controller;
       this.rating = rating;
    }
 
    @Override
-   public final hl.e_2 create(Object value, hl.e_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       // A fresh instance per call gives each run its own sink, so one lambda object can be invoked
       // repeatedly.
       EmitIntCoroutine coroutine = new EmitIntCoroutine(this.controller, this.rating, completion);
@@ -28,8 +35,8 @@ public final class EmitIntCoroutine extends jl.i_2 implements ql.e_2 {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      EmitIntCoroutine coroutine = (EmitIntCoroutine) this.create((y5.b_2) p1, (hl.e_2) p2);
-      dl.c0_2 unit = dl.c0_2.a;
+      EmitIntCoroutine coroutine = (EmitIntCoroutine) this.create((MutablePreferences) p1, (Continuation) p2);
+      Unit unit = Unit.INSTANCE;
       // The return value of invokeSuspend is dropped; this works only because the body never
       // returns the suspended marker.
       coroutine.invokeSuspend(unit);
@@ -38,10 +45,10 @@ public final class EmitIntCoroutine extends jl.i_2 implements ql.e_2 {
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      il.a_2 suspended = il.a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       b1_2.J($result);
-      y5.b_2 it = (y5.b_2) this.sink;
-      it.d(this.controller.ratingKey, new Integer(this.rating));
-      return dl.c0_2.a;
+      MutablePreferences it = (MutablePreferences) this.sink;
+      it.set(this.controller.ratingKey, new Integer(this.rating));
+      return Unit.INSTANCE;
    }
 }

@@ -1,8 +1,10 @@
 package app.feedback;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
-import im.q1_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class FeedbackControllerProvider implements hk.b_2 {
    public final cl.a_2 contextProvider;
@@ -20,6 +22,6 @@ public final class FeedbackControllerProvider implements hk.b_2 {
    @Override
    public final Object get() {
       // Builds a new FeedbackController on every get().
-      return new FeedbackController((Context) this.contextProvider.get(), (im.z_2) this.sinkProvider.get(), (q1_2) this.clockProvider.get());
+      return new FeedbackController((Context) this.contextProvider.get(), (CoroutineScope) this.sinkProvider.get(), (MainCoroutineDispatcher) this.clockProvider.get());
    }
 }

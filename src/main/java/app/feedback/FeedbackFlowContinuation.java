@@ -1,16 +1,19 @@
 package app.feedback;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption state for FeedbackController.runFeedbackFlow; result and state carry values between
  * suspensions of that function.
  */
-public final class FeedbackFlowContinuation extends jl.c_2 {
+public final class FeedbackFlowContinuation extends ContinuationImpl {
    public Object result;
    public int state;
    public FeedbackController owner;
    public final FeedbackController controller;
 
-   public FeedbackFlowContinuation(FeedbackController controller, hl.e_2 completion) {
+   public FeedbackFlowContinuation(FeedbackController controller, Continuation completion) {
       super(completion);
       this.controller = controller;
    }

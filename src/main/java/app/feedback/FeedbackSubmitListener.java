@@ -1,5 +1,8 @@
 package app.feedback;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+
 import android.content.DialogInterface;
 import android.widget.EditText;
 
@@ -20,7 +23,7 @@ public final class FeedbackSubmitListener implements DialogInterface.OnClickList
       this.this$0 = controller;
    }
 
-   public FeedbackSubmitListener(FeedbackController controller, rd.h_2 request) {
+   public FeedbackSubmitListener(FeedbackController controller, Task request) {
       this.kind = 1;
       this.this$0 = controller;
       this.target = request;
@@ -50,7 +53,7 @@ public final class FeedbackSubmitListener implements DialogInterface.OnClickList
             return;
          }
          default: {
-            rd.h_2 request = (rd.h_2) this.target;
+            Task request = (Task) this.target;
             si.AppLog.d("UserSatisfaction: User rated good", null);
             EventLogger logger = this.this$0.grokAnalytics;
             if (logger == null) {
@@ -61,8 +64,8 @@ public final class FeedbackSubmitListener implements DialogInterface.OnClickList
             EventLogger.logEvent(logger, FeedbackEvent.FEEDBACK_ENJOY_YES);
             // The review flow starts only when request.g() is true; otherwise only the ENJOY_YES
             // event is logged.
-            if (request.g()) {
-               re.a_2 reviewInfo = (re.a_2) request.e();
+            if (request.isSuccessful()) {
+               ReviewInfo reviewInfo = (ReviewInfo) request.getResult();
                k.InAppReviewHelper reviewManager = this.this$0.reviewManager;
                if (reviewManager == null) {
                   b1_2.L("reviewManager");
@@ -70,7 +73,7 @@ public final class FeedbackSubmitListener implements DialogInterface.OnClickList
                }
 
                b1_2.q(reviewInfo);
-               reviewManager.launchReviewFlow(reviewInfo).i(new DispatchingHandler(1));
+               reviewManager.launchReviewFlow(reviewInfo).addOnCompleteListener(new DispatchingHandler(1));
             }
             return;
          }

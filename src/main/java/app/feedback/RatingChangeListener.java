@@ -1,5 +1,8 @@
 package app.feedback;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+
 import android.app.AlertDialog;
 import android.widget.RatingBar;
 
@@ -7,11 +10,11 @@ import mf.b1_2;
 
 public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
    public final FeedbackController controller;
-   public final rd.h_2 request;
+   public final Task request;
    public final boolean finishOnLow;
    public final AlertDialog dialog;
 
-   public RatingChangeListener(FeedbackController controller, rd.h_2 request, boolean finishOnLow, AlertDialog dialog) {
+   public RatingChangeListener(FeedbackController controller, Task request, boolean finishOnLow, AlertDialog dialog) {
       this.controller = controller;
       this.request = request;
       this.finishOnLow = finishOnLow;
@@ -43,8 +46,8 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
             }
 
             ((AnalyticsSink) var6).logEvent(FeedbackEvent.FEEDBACK_ENJOY_YES, sg.d_2.L(new dl.l_2("rating", String.valueOf(rating))));
-            if (this.request.g()) {
-               re.a_2 var7 = (re.a_2) this.request.e();
+            if (this.request.isSuccessful()) {
+               ReviewInfo var7 = (ReviewInfo) this.request.getResult();
                k.InAppReviewHelper var8 = this.controller.reviewManager;
                if (var8 == null) {
                   b1_2.L("reviewManager");
@@ -52,7 +55,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                }
 
                b1_2.q(var7);
-               var8.launchReviewFlow(var7).i(new DispatchingHandler(0));
+               var8.launchReviewFlow(var7).addOnCompleteListener(new DispatchingHandler(0));
             }
          } else {
             si.AppLog.d("UserSatisfaction: User rated low, asking for feedback", null);

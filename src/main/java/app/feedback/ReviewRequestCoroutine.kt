@@ -4,10 +4,10 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import logging.Logger
+import si.AppLog as Logger
 
 internal class ReviewRequestCoroutine(
-    private val satisfaction: UserSatisfaction,
+    private val satisfaction: FeedbackController,
     private val delta: Int
 ) {
 

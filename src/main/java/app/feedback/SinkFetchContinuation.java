@@ -1,17 +1,20 @@
 package app.feedback;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption state for AnalyticsSink.fetch. invokeSuspend marks state, then re-enters fetch with
  * this same object.
  */
-public final class SinkFetchContinuation extends jl.c_2 {
+public final class SinkFetchContinuation extends ContinuationImpl {
    public ba.f_2 source;
    public Object result;
    public int state;
    public AnalyticsSink owner;
    public final AnalyticsSink controller;
 
-   public SinkFetchContinuation(AnalyticsSink controller, hl.e_2 completion) {
+   public SinkFetchContinuation(AnalyticsSink controller, Continuation completion) {
       super(completion);
       this.controller = controller;
    }

@@ -1,16 +1,19 @@
 package app.feedback;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption state for AnalyticsSink.flush. invokeSuspend marks state, then re-enters flush with
  * this same object.
  */
-public final class SinkFlushContinuation extends jl.c_2 {
+public final class SinkFlushContinuation extends ContinuationImpl {
    public Object result;
    public int state;
    public AnalyticsSink owner;
    public final AnalyticsSink controller;
 
-   public SinkFlushContinuation(AnalyticsSink controller, hl.e_2 completion) {
+   public SinkFlushContinuation(AnalyticsSink controller, Continuation completion) {
       super(completion);
       this.controller = controller;
    }

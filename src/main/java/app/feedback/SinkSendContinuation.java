@@ -1,13 +1,16 @@
 package app.feedback;
 
-public final class SinkSendContinuation extends jl.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SinkSendContinuation extends ContinuationImpl {
    public AnalyticsPayload source;
    public Object result;
    public int state;
    public ba.e_2 owner;
    public final AnalyticsSink controller;
 
-   public SinkSendContinuation(AnalyticsSink controller, hl.e_2 completion) {
+   public SinkSendContinuation(AnalyticsSink controller, Continuation completion) {
       super(completion);
       this.controller = controller;
    }

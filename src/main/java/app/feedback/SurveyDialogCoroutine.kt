@@ -6,10 +6,10 @@ import android.view.ViewGroup
 import android.widget.RatingBar
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
-import logging.Logger
+import si.AppLog as Logger
 
 internal class SurveyDialogCoroutine(
-    private val satisfaction: UserSatisfaction,
+    private val satisfaction: FeedbackController,
     private val request: Task<ReviewInfo>
 ) {
 
@@ -26,11 +26,11 @@ internal class SurveyDialogCoroutine(
                 .setMessage(satisfaction.context.getString(R.string.feedback_prompt))
                 .setPositiveButton(
                     satisfaction.context.getString(R.string.button_yes),
-                    SurveyPositiveClickListener(satisfaction, this.request)
+                    FeedbackSubmitListener(satisfaction, this.request)
                 )
                 .setNegativeButton(
                     satisfaction.context.getString(R.string.button_no),
-                    SurveyNegativeClickListener(satisfaction, isRated)
+                    FeedbackChoiceListener(satisfaction, isRated)
                 )
                 .show()
         } else {
@@ -46,7 +46,7 @@ internal class SurveyDialogCoroutine(
                 .setNegativeButton(null, null)
                 .create()
             findViewById.setOnRatingBarChangeListener(
-                SurveyRatingChangeListener(
+                RatingChangeListener(
                     satisfaction,
                     request,
                     isRated,

@@ -3,10 +3,10 @@ package app.feedback
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
 import kotlinx.coroutines.withContext
-import logging.Logger
+import si.AppLog as Logger
 
 internal class SurveyEligibilityCoroutine(
-    private val satisfaction: UserSatisfaction,
+    private val satisfaction: FeedbackController,
     private val request: Task<ReviewInfo>
 ) {
 
