@@ -1,0 +1,6 @@
+// Stand-in for the JSON container maker.
+package sg;
+
+public interface p_2 {
+   Object k();
+}
