@@ -1,0 +1,6 @@
+// Stand-in for the main-thread executor.
+package ef;
+
+public enum j_2 {
+   INSTANCE
+}

@@ -1,0 +1,4 @@
+// Stand-in for the library version.
+package lg;
+
+public interface a_2 {}
