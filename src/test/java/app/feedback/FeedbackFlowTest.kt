@@ -135,16 +135,18 @@ class FeedbackFlowTest {
     @Test
     fun highStarRatingLaunchesTheReview() {
         rate(4f)
-        awaitEvent(FeedbackEvent.FEEDBACK_ENJOY_YES, mapOf("rating" to "4"))
-        assertEquals(listOf(FeedbackEvent.FEEDBACK_RATING, FeedbackEvent.FEEDBACK_ENJOY_YES), events().map { it.first })
+        awaitUntil { events().size == 2 }
+        val rating = mapOf("rating" to "4")
+        assertEquals(setOf(FeedbackEvent.FEEDBACK_RATING to rating, FeedbackEvent.FEEDBACK_ENJOY_YES to rating), events().toSet())
         assertTrue(logs().contains("UserSatisfaction: Review flow completed"))
     }
 
     @Test
     fun lowStarRatingAsksForFeedback() {
         val survey = rate(3.5f)
-        awaitEvent(FeedbackEvent.FEEDBACK_ENJOY_NO, mapOf("rating" to "3"))
-        assertEquals(FeedbackEvent.FEEDBACK_RATING to mapOf("rating" to "3"), events().first())
+        awaitUntil { events().size == 2 }
+        val rating = mapOf("rating" to "3")
+        assertEquals(setOf(FeedbackEvent.FEEDBACK_RATING to rating, FeedbackEvent.FEEDBACK_ENJOY_NO to rating), events().toSet())
         assertNotSame(survey, latestDialog())
         assertTrue(latestDialog()!!.isShowing)
     }
