@@ -18,9 +18,9 @@ internal class SurveyDialogCoroutine(
         val isRated = satisfaction.grokConfig().isEnabled(FeedbackFlag.ANDROID_FEEDBACK_UI_TO_INTERCOM_CHAT)
         val isFeedbackUiWithStarRating =
             satisfaction.grokConfig().isEnabled(FeedbackFlag.ANDROID_FEEDBACK_UI_WITH_STAR_RATING)
-        // With this flag on, a plain yes/no prompt is shown. With it off, the rating-bar layout is
+        // With this flag off, a plain yes/no prompt is shown. With it on, the rating-bar layout is
         // shown.
-        if (isFeedbackUiWithStarRating) {
+        if (!isFeedbackUiWithStarRating) {
             Logger.d("UserSatisfaction: Display survey success", null)
             AlertDialog.Builder(satisfaction.reviewManager().activity, R.style.AppTheme_Dialog)
                 .setMessage(satisfaction.context.getString(R.string.feedback_prompt))

@@ -87,14 +87,14 @@ class FeedbackFlowTest {
 
     @Test
     fun yesLogsEnjoymentAndLaunchesTheReview() {
-        click(showSurvey(FeedbackFlag.ANDROID_FEEDBACK_UI_WITH_STAR_RATING), DialogInterface.BUTTON_POSITIVE)
+        click(showSurvey(), DialogInterface.BUTTON_POSITIVE)
         awaitEvent(FeedbackEvent.FEEDBACK_ENJOY_YES, null)
         assertTrue(logs().contains("UserSatisfaction: Review flow completed"))
     }
 
     @Test
     fun noAsksForFeedbackThroughTheTextDialog() {
-        val survey = showSurvey(FeedbackFlag.ANDROID_FEEDBACK_UI_WITH_STAR_RATING)
+        val survey = showSurvey()
         click(survey, DialogInterface.BUTTON_NEGATIVE)
         awaitEvent(FeedbackEvent.FEEDBACK_ENJOY_NO, null)
         val ask = latestDialog()!!
@@ -123,7 +123,7 @@ class FeedbackFlowTest {
     }
 
     private fun rate(rating: Float): AlertDialog {
-        val survey = showSurvey()
+        val survey = showSurvey(FeedbackFlag.ANDROID_FEEDBACK_UI_WITH_STAR_RATING)
         val bar = survey.findViewById<RatingBar>(R.id.feedbackRatingBar)
         bar.rating = 5f
         assertTrue(survey.isShowing)

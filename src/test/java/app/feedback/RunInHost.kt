@@ -34,7 +34,7 @@ class RunInHost {
         println("Points: ${controller.currentPoints()} of ${controller.requiredPoints()}")
         val dialog = ShadowAlertDialog.getLatestAlertDialog() ?: return println("No dialog shown")
         val bar = dialog.findViewById<RatingBar>(R.id.feedbackRatingBar)
-        println("Dialog: " + (shadowOf(dialog).message ?: "rating bar of ${bar?.numStars} stars") +
+        println("Dialog: " + (bar?.let { "rating bar of ${it.numStars} stars" } ?: shadowOf(dialog).message) +
             listOf(-1, -2).mapNotNull { dialog.getButton(it)?.text?.takeIf { t -> t.isNotEmpty() } }.joinToString(prefix = " [", postfix = "]"))
     }
 }
