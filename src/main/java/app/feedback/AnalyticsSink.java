@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Map;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -12,8 +13,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-
-import mf.b1_2;
 
 /**
  * Sends the feedback events to the analytics service: each event is queued as an AnalyticsPayload
@@ -56,7 +55,7 @@ public final class AnalyticsSink implements EventLogger {
       AnalyticsSink owner;
       switch (continuation.state) {
          case 0:
-            b1_2.J(result);
+            ResultKt.throwOnFailure(result);
             if (this.transport != null) {
                return this.transport;
             }
@@ -71,7 +70,7 @@ public final class AnalyticsSink implements EventLogger {
             break;
          case 1:
             owner = continuation.owner;
-            b1_2.J(result);
+            ResultKt.throwOnFailure(result);
             break;
          default:
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -95,12 +94,12 @@ public final class AnalyticsSink implements EventLogger {
       AnalyticsSink owner;
       switch (continuation.state) {
          case 0:
-            b1_2.J(result);
+            ResultKt.throwOnFailure(result);
             owner = this;
             break;
          case 1:
             owner = continuation.owner;
-            b1_2.J(result);
+            ResultKt.throwOnFailure(result);
             break;
          default:
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -130,7 +129,7 @@ public final class AnalyticsSink implements EventLogger {
       Object result = continuation.result;
       switch (continuation.state) {
          case 0:
-            b1_2.J(result);
+            ResultKt.throwOnFailure(result);
             continuation.source = payload;
             continuation.state = 1;
             result = fetch(continuation);
@@ -140,11 +139,11 @@ public final class AnalyticsSink implements EventLogger {
             break;
          case 1:
             payload = continuation.source;
-            b1_2.J(result);
+            ResultKt.throwOnFailure(result);
             break;
          case 2:
             payload = continuation.source;
-            b1_2.J(result);
+            ResultKt.throwOnFailure(result);
             si.AppLog.d("UserSatisfaction: Analytics event sent: " + payload.event, null);
             return Unit.INSTANCE;
          default:

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import mf.b1_2;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that stores Boolean.TRUE under controller.feedbackGivenKey in the y5.b_2 passed
@@ -42,7 +42,7 @@ public final class EmitBooleanCoroutine extends SuspendLambda implements Functio
    @Override
    public final Object invokeSuspend(Object $result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      b1_2.J($result);
+      ResultKt.throwOnFailure($result);
       MutablePreferences it = (MutablePreferences) this.sink;
       it.set(this.controller.feedbackGivenKey, Boolean.TRUE);
       return Unit.INSTANCE;

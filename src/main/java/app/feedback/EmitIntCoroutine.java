@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import mf.b1_2;
+import kotlin.ResultKt;
 
 /**
  * Two-argument suspend lambda: writes this.rating under controller.ratingKey into the y5.b_2
@@ -46,7 +46,7 @@ public final class EmitIntCoroutine extends SuspendLambda implements Function2<O
    @Override
    public final Object invokeSuspend(Object $result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      b1_2.J($result);
+      ResultKt.throwOnFailure($result);
       MutablePreferences it = (MutablePreferences) this.sink;
       it.set(this.controller.ratingKey, new Integer(this.rating));
       return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import android.widget.EditText;
 
 import io.intercom.android.sdk.Intercom;
 
-import mf.b1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor's parameter order selects kind: (controller, flag) gives 0 and (flag,
@@ -39,7 +39,7 @@ public final class FeedbackChoiceListener implements DialogInterface.OnClickList
          case 0: {
             EventLogger var10 = this.controller.grokAnalytics;
             if (var10 == null) {
-               b1_2.L("grokAnalytics");
+               Intrinsics.throwUninitializedPropertyAccessException("grokAnalytics");
                throw null;
             }
 
@@ -54,18 +54,18 @@ public final class FeedbackChoiceListener implements DialogInterface.OnClickList
             if (this.finishOnLow) {
                si.AppLog.d("UserSatisfaction: Open to share feedback, opening Intercom", null);
                if (this.controller.grokAnalytics == null) {
-                  b1_2.L("grokAnalytics");
+                  Intrinsics.throwUninitializedPropertyAccessException("grokAnalytics");
                   throw null;
                }
 
                String feedback = this.controller.context.getString(2131886289);
-               b1_2.s("getString(...)", feedback);
+               Intrinsics.checkNotNullExpressionValue(feedback, "getString(...)");
                Intercom.Companion_2.client().displayMessageComposer(feedback);
             } else {
                si.AppLog.d("UserSatisfaction: Displaying feedback input dialog", null);
                k.InAppReviewHelper var6 = this.controller.reviewManager;
                if (var6 == null) {
-                  b1_2.L("reviewManager");
+                  Intrinsics.throwUninitializedPropertyAccessException("reviewManager");
                   throw null;
                }
 
@@ -74,7 +74,7 @@ public final class FeedbackChoiceListener implements DialogInterface.OnClickList
                EditText var9 = (EditText) var8.findViewById(2131362081);
                var6 = this.controller.reviewManager;
                if (var6 == null) {
-                  b1_2.L("reviewManager");
+                  Intrinsics.throwUninitializedPropertyAccessException("reviewManager");
                   throw null;
                }
 

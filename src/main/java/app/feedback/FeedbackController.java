@@ -14,6 +14,7 @@ import com.google.android.play.core.review.ReviewInfo;
 
 import java.io.File;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -21,6 +22,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -28,8 +30,6 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.flow.FlowKt;
-
-import mf.b1_2;
 
 /**
  * User satisfaction: points and whether the survey was shown are kept in a preferences DataStore.
@@ -118,7 +118,7 @@ public final class FeedbackController {
       Object result = continuation.result;
       switch (continuation.state) {
          case 0:
-            b1_2.J(result);
+            ResultKt.throwOnFailure(result);
             continuation.owner = controller;
             continuation.state = 1;
             if (PreferencesKt.edit(controller.dataStore, new EmitBooleanCoroutine(controller, null), continuation)
@@ -127,7 +127,7 @@ public final class FeedbackController {
             }
             break;
          case 1:
-            b1_2.J(result);
+            ResultKt.throwOnFailure(result);
             break;
          default:
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -141,7 +141,7 @@ public final class FeedbackController {
 
    public k.InAppReviewHelper reviewManager() {
       if (reviewManager == null) {
-         b1_2.L("reviewManager");
+         Intrinsics.throwUninitializedPropertyAccessException("reviewManager");
          throw null;
       }
       return reviewManager;
@@ -149,7 +149,7 @@ public final class FeedbackController {
 
    public ba.g_2 grokConfig() {
       if (grokConfig == null) {
-         b1_2.L("grokConfig");
+         Intrinsics.throwUninitializedPropertyAccessException("grokConfig");
          throw null;
       }
       return grokConfig;

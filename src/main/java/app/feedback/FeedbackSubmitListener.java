@@ -6,7 +6,9 @@ import com.google.android.play.core.review.ReviewInfo;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
-import mf.b1_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two dialog buttons. The EditText constructor sets kind 0, which submits typed text. The
@@ -39,14 +41,14 @@ public final class FeedbackSubmitListener implements DialogInterface.OnClickList
             if (feedback.length() > 0) {
                si.AppLog.d("UserSatisfaction: Submitting feedback: " + feedback, null);
                EventLogger var4 = this.this$0.grokAnalytics;
-               // If grokAnalytics is unset, b1_2.L receives the field name, and throw null raises
-               // NullPointerException should that call return.
+               // If grokAnalytics is unset, the field name goes into the
+               // UninitializedPropertyAccessException thrown; throw null is never reached.
                if (var4 == null) {
-                  b1_2.L("grokAnalytics");
+                  Intrinsics.throwUninitializedPropertyAccessException("grokAnalytics");
                   throw null;
                }
 
-               ((AnalyticsSink) var4).logEvent(FeedbackEvent.FEEDBACK_TEXT, sg.d_2.L(new dl.l_2("feedback", feedback)));
+               ((AnalyticsSink) var4).logEvent(FeedbackEvent.FEEDBACK_TEXT, MapsKt.mapOf(new Pair<>("feedback", feedback)));
             } else {
                si.AppLog.d("UserSatisfaction: Empty feedback submitted", null);
             }
@@ -57,7 +59,7 @@ public final class FeedbackSubmitListener implements DialogInterface.OnClickList
             si.AppLog.d("UserSatisfaction: User rated good", null);
             EventLogger logger = this.this$0.grokAnalytics;
             if (logger == null) {
-               b1_2.L("grokAnalytics");
+               Intrinsics.throwUninitializedPropertyAccessException("grokAnalytics");
                throw null;
             }
 
@@ -68,11 +70,11 @@ public final class FeedbackSubmitListener implements DialogInterface.OnClickList
                ReviewInfo reviewInfo = (ReviewInfo) request.getResult();
                k.InAppReviewHelper reviewManager = this.this$0.reviewManager;
                if (reviewManager == null) {
-                  b1_2.L("reviewManager");
+                  Intrinsics.throwUninitializedPropertyAccessException("reviewManager");
                   throw null;
                }
 
-               b1_2.q(reviewInfo);
+               Intrinsics.checkNotNull(reviewInfo);
                reviewManager.launchReviewFlow(reviewInfo).addOnCompleteListener(new DispatchingHandler(1));
             }
             return;

@@ -6,7 +6,9 @@ import com.google.android.play.core.review.ReviewInfo;
 import android.app.AlertDialog;
 import android.widget.RatingBar;
 
-import mf.b1_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
    public final FeedbackController controller;
@@ -31,41 +33,41 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
          si.AppLog.d("UserSatisfaction: User rated " + rating + " stars", null);
          EventLogger var6 = this.controller.grokAnalytics;
          if (var6 == null) {
-            b1_2.L("grokAnalytics");
+            Intrinsics.throwUninitializedPropertyAccessException("grokAnalytics");
             throw null;
          }
 
-         ((AnalyticsSink) var6).logEvent(FeedbackEvent.FEEDBACK_RATING, sg.d_2.L(new dl.l_2("rating", String.valueOf(rating))));
+         ((AnalyticsSink) var6).logEvent(FeedbackEvent.FEEDBACK_RATING, MapsKt.mapOf(new Pair<>("rating", String.valueOf(rating))));
          // Only 4 and above count as enjoying. Every lower value, including 0, logs ENJOY_NO and
          // asks for feedback. FEEDBACK_RATING was already logged for every value.
          if (rating >= 4) {
             var6 = this.controller.grokAnalytics;
             if (var6 == null) {
-               b1_2.L("grokAnalytics");
+               Intrinsics.throwUninitializedPropertyAccessException("grokAnalytics");
                throw null;
             }
 
-            ((AnalyticsSink) var6).logEvent(FeedbackEvent.FEEDBACK_ENJOY_YES, sg.d_2.L(new dl.l_2("rating", String.valueOf(rating))));
+            ((AnalyticsSink) var6).logEvent(FeedbackEvent.FEEDBACK_ENJOY_YES, MapsKt.mapOf(new Pair<>("rating", String.valueOf(rating))));
             if (this.request.isSuccessful()) {
                ReviewInfo var7 = (ReviewInfo) this.request.getResult();
                k.InAppReviewHelper var8 = this.controller.reviewManager;
                if (var8 == null) {
-                  b1_2.L("reviewManager");
+                  Intrinsics.throwUninitializedPropertyAccessException("reviewManager");
                   throw null;
                }
 
-               b1_2.q(var7);
+               Intrinsics.checkNotNull(var7);
                var8.launchReviewFlow(var7).addOnCompleteListener(new DispatchingHandler(0));
             }
          } else {
             si.AppLog.d("UserSatisfaction: User rated low, asking for feedback", null);
             var6 = this.controller.grokAnalytics;
             if (var6 == null) {
-               b1_2.L("grokAnalytics");
+               Intrinsics.throwUninitializedPropertyAccessException("grokAnalytics");
                throw null;
             }
 
-            ((AnalyticsSink) var6).logEvent(FeedbackEvent.FEEDBACK_ENJOY_NO, sg.d_2.L(new dl.l_2("rating", String.valueOf(rating))));
+            ((AnalyticsSink) var6).logEvent(FeedbackEvent.FEEDBACK_ENJOY_NO, MapsKt.mapOf(new Pair<>("rating", String.valueOf(rating))));
             this.controller.askForFeedback(this.finishOnLow);
          }
 
