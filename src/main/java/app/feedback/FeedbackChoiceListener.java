@@ -60,7 +60,7 @@ public final class FeedbackChoiceListener implements DialogInterface.OnClickList
 
                String feedback = this.controller.context.getString(2131886289);
                Intrinsics.checkNotNullExpressionValue(feedback, "getString(...)");
-               Intercom.Companion_2.client().displayMessageComposer(feedback);
+               Intercom.Companion.client().displayMessageComposer(feedback);
             } else {
                si.AppLog.d("UserSatisfaction: Displaying feedback input dialog", null);
                k.InAppReviewHelper var6 = this.controller.reviewManager;

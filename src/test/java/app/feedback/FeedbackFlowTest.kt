@@ -115,7 +115,7 @@ class FeedbackFlowTest {
 
         controller.askForFeedback(true)
         click(latestDialog()!!, DialogInterface.BUTTON_POSITIVE)
-        assertEquals(activity.getString(R.string.feedback_chat_message), Intercom.Companion_2.client().composerMessage)
+        assertEquals(activity.getString(R.string.feedback_chat_message), Intercom.client().composerMessage)
         controller.askForFeedback(true)
         click(latestDialog()!!, DialogInterface.BUTTON_NEGATIVE)
         assertTrue(logs().contains("UserSatisfaction: User No feedback"))
