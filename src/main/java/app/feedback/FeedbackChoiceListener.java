@@ -58,7 +58,7 @@ public final class FeedbackChoiceListener implements DialogInterface.OnClickList
                   throw null;
                }
 
-               String feedback = this.controller.context.getString(2131886289);
+               String feedback = this.controller.context.getString(R.string.feedback_chat_message);
                Intrinsics.checkNotNullExpressionValue(feedback, "getString(...)");
                Intercom.Companion.client().displayMessageComposer(feedback);
             } else {
@@ -70,8 +70,8 @@ public final class FeedbackChoiceListener implements DialogInterface.OnClickList
                }
 
                // Inflated with a null parent, so the root's XML layout params are not applied.
-               View var8 = LayoutInflater.from(var6.activity).inflate(2131558446, null);
-               EditText var9 = (EditText) var8.findViewById(2131362081);
+               View var8 = LayoutInflater.from(var6.activity).inflate(R.layout.dialog_feedback_input, null);
+               EditText var9 = (EditText) var8.findViewById(R.id.feedbackInput);
                var6 = this.controller.reviewManager;
                if (var6 == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("reviewManager");
@@ -81,9 +81,9 @@ public final class FeedbackChoiceListener implements DialogInterface.OnClickList
                GrokActivity activity = var6.activity;
                // The submit listener reads var9 on click, so it must be the EditText inside the
                // view passed to setView.
-               new AlertDialog.Builder(activity, 2131951938).setView(var8)
-                     .setPositiveButton(2131886293, new FeedbackSubmitListener(var9, this.controller))
-                     .setNegativeButton(2131886285, new FeedbackCancelListener(0))
+               new AlertDialog.Builder(activity, R.style.AppTheme_Dialog).setView(var8)
+                     .setPositiveButton(R.string.button_submit, new FeedbackSubmitListener(var9, this.controller))
+                     .setNegativeButton(R.string.button_cancel, new FeedbackCancelListener(0))
                      .show();
             }
             return;

@@ -17,11 +17,11 @@ import androidx.compose.ui.platform.ProvideAndroidCompositionLocals
 fun ComposeViewHost.ComposeViewSetup(content: @Composable () -> Unit): @Composable () -> Unit =
     {
         @Suppress("UNCHECKED_CAST")
-        var inspectionTable = owner.getTag(2131362137) as? MutableSet<CompositionData>
+        var inspectionTable = owner.getTag(R.id.tag_inspection_tables) as? MutableSet<CompositionData>
         if (inspectionTable == null) {
             // Fall back to the tables set on the parent view.
             @Suppress("UNCHECKED_CAST")
-            inspectionTable = (owner.parent as? View)?.getTag(2131362137) as? MutableSet<CompositionData>
+            inspectionTable = (owner.parent as? View)?.getTag(R.id.tag_inspection_tables) as? MutableSet<CompositionData>
         }
         if (inspectionTable != null) {
             // Parameter information is collected only when an inspection table exists.
