@@ -130,7 +130,7 @@ public final class AnalyticsSink implements EventLogger {
       switch (continuation.state) {
          case 0:
             ResultKt.throwOnFailure(result);
-            continuation.source = payload;
+            continuation.payload = payload;
             continuation.state = 1;
             result = fetch(continuation);
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -138,11 +138,11 @@ public final class AnalyticsSink implements EventLogger {
             }
             break;
          case 1:
-            payload = continuation.source;
+            payload = continuation.payload;
             ResultKt.throwOnFailure(result);
             break;
          case 2:
-            payload = continuation.source;
+            payload = continuation.payload;
             ResultKt.throwOnFailure(result);
             si.AppLog.d("UserSatisfaction: Analytics event sent: " + payload.event, null);
             return Unit.INSTANCE;
@@ -150,8 +150,8 @@ public final class AnalyticsSink implements EventLogger {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
       }
       ba.e_2 transport = (ba.e_2) result;
-      continuation.source = payload;
-      continuation.owner = transport;
+      continuation.payload = payload;
+      continuation.transport = transport;
       continuation.state = 2;
       if (transport.b(payload, continuation) == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -141,14 +141,14 @@ public final class DispatchingHandler implements OnCompleteListener, df.d_2, z4.
    }
 
    @Override
-   public Object b(final JsonReader p0) throws IOException {
-      return nf.b_2.a(p0);
+   public Object b(final JsonReader reader) throws IOException {
+      return nf.b_2.a(reader);
    }
 
    @Override
-   public Object c(final of.c_2 p0) {
+   public Object c(final of.c_2 container) {
       // Kinds 0 to 2 return the shared executors from ExecutorsRegistrar. Kind 1 maps to field c
-      // and kind 2 to field b. Kind 3 ignores p0.
+      // and kind 2 to field b. Kind 3 ignores the container.
       switch (kind) {
          case 0:
             return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
@@ -161,15 +161,15 @@ public final class DispatchingHandler implements OnCompleteListener, df.d_2, z4.
             return ef.j_2.INSTANCE;
          }
          case 4:
-            return TransportRegistrar.b(p0);
+            return TransportRegistrar.b(container);
          case 5:
-            return TransportRegistrar.c(p0);
+            return TransportRegistrar.c(container);
          case 6:
-            return TransportRegistrar.a(p0);
+            return TransportRegistrar.a(container);
          case 7:
-            return FirebaseInstallationsRegistrar.a(p0);
+            return FirebaseInstallationsRegistrar.a(container);
          case 8: {
-            Set set = p0.g(df.r_2.a(lg.a_2.class));
+            Set set = container.g(df.r_2.a(lg.a_2.class));
             lg.c_2 instance = lg.c_2.B;
             // Read again under the class lock so that, among racing threads, only the first to
             // enter creates lg.c_2.B.
@@ -186,17 +186,17 @@ public final class DispatchingHandler implements OnCompleteListener, df.d_2, z4.
             return new lg.b_2(set, instance);
          }
          case 9:
-            return FirebaseSessionsRegistrar.d(p0);
+            return FirebaseSessionsRegistrar.d(container);
          case 10:
-            return FirebaseSessionsRegistrar.a(p0);
+            return FirebaseSessionsRegistrar.a(container);
          case 11:
-            return FirebaseSessionsRegistrar.e(p0);
+            return FirebaseSessionsRegistrar.e(container);
          case 12:
-            return FirebaseSessionsRegistrar.b(p0);
+            return FirebaseSessionsRegistrar.b(container);
          case 13:
-            return FirebaseSessionsRegistrar.c(p0);
+            return FirebaseSessionsRegistrar.c(container);
          default:
-            return FirebaseSessionsRegistrar.f(p0);
+            return FirebaseSessionsRegistrar.f(container);
       }
    }
 
@@ -206,8 +206,8 @@ public final class DispatchingHandler implements OnCompleteListener, df.d_2, z4.
    }
 
    @Override
-   public Object e(final Task p0) {
-      // p0 is ignored: kind 3 always yields 403, and every other kind yields -1.
+   public Object e(final Task task) {
+      // The task is ignored: kind 3 always yields 403, and every other kind yields -1.
       switch (kind) {
          case 3: {
             final Object lock = com.google.firebase.messaging.l_2.c;
@@ -221,7 +221,7 @@ public final class DispatchingHandler implements OnCompleteListener, df.d_2, z4.
    }
 
    @Override
-   public void onComplete(final Task p0) {
+   public void onComplete(final Task task) {
       switch (kind) {
          case 0:
             si.AppLog.d("UserSatisfaction: Review flow completed", null);
@@ -277,57 +277,57 @@ public final class DispatchingHandler implements OnCompleteListener, df.d_2, z4.
    }
 
    @Override
-   public double i(final double p0) {
+   public double i(final double x) {
       switch (kind) {
          case 0: {
             double magnitude;
             // The curve is applied to the magnitude and copySign restores the sign, so -0.5 maps
             // to minus the result for 0.5. Above 0.0031308 this is 1.055*x^(1/2.4)-0.055, and
             // below it is x*12.92; at 1.0 the result is 1.0.
-            if (p0 < 0.0) {
-               magnitude = -p0;
+            if (x < 0.0) {
+               magnitude = -x;
             } else {
-               magnitude = p0;
+               magnitude = x;
             }
             // linear to sRGB-encoded
             return Math.copySign(magnitude >= 0.0031308049535603718
                   ? (Math.pow(magnitude, 0.4166666666666667) - 0.05213270142180095) / 0.9478672985781991
-                  : magnitude / 0.07739938080495357, p0);
+                  : magnitude / 0.07739938080495357, x);
          }
          case 1: {
             double magnitude;
             // Inverse of kind 0. 0.9478672985781991 is 1/1.055, so above 0.04045 this is
             // ((x+0.055)/1.055)^2.4, and below it is x/12.92.
-            if (p0 < 0.0) {
-               magnitude = -p0;
+            if (x < 0.0) {
+               magnitude = -x;
             } else {
-               magnitude = p0;
+               magnitude = x;
             }
             // sRGB-encoded to linear
             return Math.copySign(magnitude >= 0.04045 ? Math.pow(0.9478672985781991 * magnitude + 0.05213270142180095, 2.4)
-                  : 0.07739938080495357 * magnitude, p0);
+                  : 0.07739938080495357 * magnitude, x);
          }
          // Kinds 2 to 5 delegate to k2.f_2: kinds 2 and 3 use k2.f_2.c, and kinds 4 and 5 use
          // k2.f_2.d.
          case 2: {
             final float[] table = k2.f_2.a;
-            return k2.f_2.b(k2.f_2.c, p0);
+            return k2.f_2.b(k2.f_2.c, x);
          }
          case 3: {
             final float[] table = k2.f_2.a;
-            return k2.f_2.a(k2.f_2.c, p0);
+            return k2.f_2.a(k2.f_2.c, x);
          }
          case 4: {
             final float[] table = k2.f_2.a;
-            return k2.f_2.d(k2.f_2.d, p0);
+            return k2.f_2.d(k2.f_2.d, x);
          }
          case 5: {
             final float[] table = k2.f_2.a;
-            return k2.f_2.c(k2.f_2.d, p0);
+            return k2.f_2.c(k2.f_2.d, x);
          }
          // Any other kind is the identity.
          default:
-            return p0;
+            return x;
       }
    }
 
@@ -406,20 +406,19 @@ public final class DispatchingHandler implements OnCompleteListener, df.d_2, z4.
    }
 
    @Override
-   public Object transform(final Object p0) {
-      return ((State) p0).programmaticCarouselState();
+   public Object transform(final Object state) {
+      return ((State) state).programmaticCarouselState();
    }
 
    /**
-    * p0 is the input length and p1 the data. Both failures are rethrown as a7.d_2, with the m0_2
-    * message carrying both lengths.
+    * Both failures are rethrown as a7.d_2, with the m0_2 message carrying both lengths.
     */
-   public static Bitmap decodeImage(final int p0, final byte[] p1) throws a7.d_2 {
+   public static Bitmap decodeImage(final int length, final byte[] data) throws a7.d_2 {
       try {
-         return yk.v_2.f(p1, p0);
+         return yk.v_2.f(data, length);
       } catch (m0_2 e) {
-         throw new a7.d_2("Could not decode image data with BitmapFactory. (data.length = " + p1.length
-               + ", input length = " + p0 + ")", e);
+         throw new a7.d_2("Could not decode image data with BitmapFactory. (data.length = " + data.length
+               + ", input length = " + length + ")", e);
       } catch (IOException e) {
          throw new a7.d_2(e);
       }

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 /**
- * Suspend lambda that stores Boolean.TRUE under controller.feedbackGivenKey in the y5.b_2 passed
- * first. It never writes false.
+ * Suspend lambda that stores Boolean.TRUE under controller.surveyShownKey in the MutablePreferences
+ * passed first. It never writes false.
  */
 public final class EmitBooleanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-   public Object sink;
+   public Object preferences;
    public final FeedbackController controller;
 
    public EmitBooleanCoroutine(FeedbackController controller, Continuation completion) {
@@ -24,15 +24,15 @@ public final class EmitBooleanCoroutine extends SuspendLambda implements Functio
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      // A new instance per call, so sink is not shared between runs.
+      // A new instance per call, so preferences is not shared between runs.
       EmitBooleanCoroutine coroutine = new EmitBooleanCoroutine(this.controller, completion);
-      coroutine.sink = value;
+      coroutine.preferences = value;
       return coroutine;
    }
 
    @Override
-   public final Object invoke(Object p1, Object p2) {
-      EmitBooleanCoroutine coroutine = (EmitBooleanCoroutine) this.create((MutablePreferences) p1, (Continuation) p2);
+   public final Object invoke(Object value, Object completion) {
+      EmitBooleanCoroutine coroutine = (EmitBooleanCoroutine) this.create((MutablePreferences) value, (Continuation) completion);
       Unit unit = Unit.INSTANCE;
       // Runs the body synchronously; its result is discarded because it never suspends.
       coroutine.invokeSuspend(unit);
@@ -43,8 +43,8 @@ public final class EmitBooleanCoroutine extends SuspendLambda implements Functio
    public final Object invokeSuspend(Object $result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure($result);
-      MutablePreferences it = (MutablePreferences) this.sink;
-      it.set(this.controller.feedbackGivenKey, Boolean.TRUE);
+      MutablePreferences it = (MutablePreferences) this.preferences;
+      it.set(this.controller.surveyShownKey, Boolean.TRUE);
       return Unit.INSTANCE;
    }
 }

@@ -10,32 +10,32 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 /**
- * Two-argument suspend lambda: writes this.rating under controller.ratingKey into the y5.b_2
- * passed first. The body never suspends.
+ * Two-argument suspend lambda: writes this.points under controller.pointsKey into the
+ * MutablePreferences passed first. The body never suspends.
  */
 public final class EmitIntCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-   public Object sink;
+   public Object preferences;
    public final FeedbackController controller;
-   public final int rating;
+   public final int points;
 
-   public EmitIntCoroutine(FeedbackController controller, int rating, Continuation completion) {
+   public EmitIntCoroutine(FeedbackController controller, int points, Continuation completion) {
       super(2, completion);
       this.controller = controller;
-      this.rating = rating;
+      this.points = points;
    }
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      // A fresh instance per call gives each run its own sink, so one lambda object can be invoked
-      // repeatedly.
-      EmitIntCoroutine coroutine = new EmitIntCoroutine(this.controller, this.rating, completion);
-      coroutine.sink = value;
+      // A fresh instance per call gives each run its own preferences, so one lambda object can be
+      // invoked repeatedly.
+      EmitIntCoroutine coroutine = new EmitIntCoroutine(this.controller, this.points, completion);
+      coroutine.preferences = value;
       return coroutine;
    }
 
    @Override
-   public final Object invoke(Object p1, Object p2) {
-      EmitIntCoroutine coroutine = (EmitIntCoroutine) this.create((MutablePreferences) p1, (Continuation) p2);
+   public final Object invoke(Object value, Object completion) {
+      EmitIntCoroutine coroutine = (EmitIntCoroutine) this.create((MutablePreferences) value, (Continuation) completion);
       Unit unit = Unit.INSTANCE;
       // The return value of invokeSuspend is dropped; this works only because the body never
       // returns the suspended marker.
@@ -47,8 +47,8 @@ public final class EmitIntCoroutine extends SuspendLambda implements Function2<O
    public final Object invokeSuspend(Object $result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure($result);
-      MutablePreferences it = (MutablePreferences) this.sink;
-      it.set(this.controller.ratingKey, new Integer(this.rating));
+      MutablePreferences it = (MutablePreferences) this.preferences;
+      it.set(this.controller.pointsKey, new Integer(this.points));
       return Unit.INSTANCE;
    }
 }

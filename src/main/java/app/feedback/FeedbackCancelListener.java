@@ -14,7 +14,7 @@ public final class FeedbackCancelListener implements DialogInterface.OnClickList
    }
 
    @Override
-   public final void onClick(DialogInterface $noName_0, int $noName_1) {
+   public final void onClick(DialogInterface dialog, int which) {
       switch (this.kind) {
          case 0:
             si.AppLog.d("UserSatisfaction: Feedback dialog canceled", null);

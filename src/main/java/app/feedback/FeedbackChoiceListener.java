@@ -19,39 +19,39 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FeedbackChoiceListener implements DialogInterface.OnClickListener {
    public final int kind;
    public final FeedbackController controller;
-   public final boolean finishOnLow;
+   public final boolean useIntercomChat;
 
-   public FeedbackChoiceListener(FeedbackController controller, boolean finishOnLow) {
+   public FeedbackChoiceListener(FeedbackController controller, boolean useIntercomChat) {
       this.kind = 0;
       this.controller = controller;
-      this.finishOnLow = finishOnLow;
+      this.useIntercomChat = useIntercomChat;
    }
 
-   public FeedbackChoiceListener(boolean finishOnLow, FeedbackController controller) {
+   public FeedbackChoiceListener(boolean useIntercomChat, FeedbackController controller) {
       this.kind = 1;
-      this.finishOnLow = finishOnLow;
+      this.useIntercomChat = useIntercomChat;
       this.controller = controller;
    }
 
    @Override
-   public final void onClick(DialogInterface $noName_0, int which) {
+   public final void onClick(DialogInterface dialog, int which) {
       switch (this.kind) {
          case 0: {
-            EventLogger var10 = this.controller.grokAnalytics;
-            if (var10 == null) {
+            EventLogger logger = this.controller.grokAnalytics;
+            if (logger == null) {
                Intrinsics.throwUninitializedPropertyAccessException("grokAnalytics");
                throw null;
             }
 
-            EventLogger.logEvent(var10, FeedbackEvent.FEEDBACK_ENJOY_NO);
+            EventLogger.logEvent(logger, FeedbackEvent.FEEDBACK_ENJOY_NO);
             si.AppLog.d("UserSatisfaction: User rated bad", null);
-            this.controller.askForFeedback(this.finishOnLow);
+            this.controller.askForFeedback(this.useIntercomChat);
             return;
          }
          default:
-            // When finishOnLow is set, feedback goes to the Intercom composer, prefilled with a
+            // When useIntercomChat is set, feedback goes to the Intercom composer, prefilled with a
             // string resource. Otherwise an in-app text dialog collects it.
-            if (this.finishOnLow) {
+            if (this.useIntercomChat) {
                si.AppLog.d("UserSatisfaction: Open to share feedback, opening Intercom", null);
                if (this.controller.grokAnalytics == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("grokAnalytics");
@@ -63,26 +63,26 @@ public final class FeedbackChoiceListener implements DialogInterface.OnClickList
                Intercom.Companion.client().displayMessageComposer(feedback);
             } else {
                si.AppLog.d("UserSatisfaction: Displaying feedback input dialog", null);
-               k.InAppReviewHelper var6 = this.controller.reviewManager;
-               if (var6 == null) {
+               k.InAppReviewHelper reviewManager = this.controller.reviewManager;
+               if (reviewManager == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("reviewManager");
                   throw null;
                }
 
                // Inflated with a null parent, so the root's XML layout params are not applied.
-               View var8 = LayoutInflater.from(var6.activity).inflate(R.layout.dialog_feedback_input, null);
-               EditText var9 = (EditText) var8.findViewById(R.id.feedbackInput);
-               var6 = this.controller.reviewManager;
-               if (var6 == null) {
+               View view = LayoutInflater.from(reviewManager.activity).inflate(R.layout.dialog_feedback_input, null);
+               EditText input = (EditText) view.findViewById(R.id.feedbackInput);
+               reviewManager = this.controller.reviewManager;
+               if (reviewManager == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("reviewManager");
                   throw null;
                }
 
-               GrokActivity activity = var6.activity;
-               // The submit listener reads var9 on click, so it must be the EditText inside the
+               GrokActivity activity = reviewManager.activity;
+               // The submit listener reads input on click, so it must be the EditText inside the
                // view passed to setView.
-               new AlertDialog.Builder(activity, R.style.AppTheme_Dialog).setView(var8)
-                     .setPositiveButton(R.string.button_submit, new FeedbackSubmitListener(var9, this.controller))
+               new AlertDialog.Builder(activity, R.style.AppTheme_Dialog).setView(view)
+                     .setPositiveButton(R.string.button_submit, new FeedbackSubmitListener(input, this.controller))
                      .setNegativeButton(R.string.button_cancel, new FeedbackCancelListener(0))
                      .show();
             }

@@ -42,8 +42,8 @@ public final class FeedbackController {
    public final Context context;
    public final CoroutineScope scope;
    public final MainCoroutineDispatcher mainDispatcher;
-   public final Preferences.Key<Integer> ratingKey = PreferencesKeys.intKey("user_satisfaction_points");
-   public final Preferences.Key<Boolean> feedbackGivenKey = PreferencesKeys.booleanKey("user_satisfaction_survey_shown");
+   public final Preferences.Key<Integer> pointsKey = PreferencesKeys.intKey("user_satisfaction_points");
+   public final Preferences.Key<Boolean> surveyShownKey = PreferencesKeys.booleanKey("user_satisfaction_survey_shown");
    public final DataStore<Preferences> dataStore;
    // Set by the start after construction.
    public EventLogger grokAnalytics;
@@ -72,7 +72,7 @@ public final class FeedbackController {
    }
 
    public int currentPoints() {
-      Integer points = read().get(ratingKey);
+      Integer points = read().get(pointsKey);
       return points == null ? 0 : points;
    }
 
@@ -81,7 +81,7 @@ public final class FeedbackController {
    }
 
    public boolean hasSeenSurvey() {
-      return Boolean.TRUE.equals(read().get(feedbackGivenKey));
+      return Boolean.TRUE.equals(read().get(surveyShownKey));
    }
 
    private Preferences read() {
@@ -156,10 +156,10 @@ public final class FeedbackController {
    }
 
    /** Asks an unhappy user whether they want to share feedback. */
-   public void askForFeedback(boolean finishOnLow) {
+   public void askForFeedback(boolean useIntercomChat) {
       new AlertDialog.Builder(reviewManager().activity, R.style.AppTheme_Dialog)
             .setMessage(R.string.feedback_ask)
-            .setPositiveButton(R.string.button_yes, new FeedbackChoiceListener(finishOnLow, this))
+            .setPositiveButton(R.string.button_yes, new FeedbackChoiceListener(useIntercomChat, this))
             .setNegativeButton(R.string.button_no, new FeedbackCancelListener(1))
             .show();
    }

@@ -17,17 +17,17 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FeedbackSubmitListener implements DialogInterface.OnClickListener {
    public final int kind;
    public final Object target;
-   public final FeedbackController this$0;
+   public final FeedbackController controller;
 
    public FeedbackSubmitListener(EditText input, FeedbackController controller) {
       this.kind = 0;
       this.target = input;
-      this.this$0 = controller;
+      this.controller = controller;
    }
 
    public FeedbackSubmitListener(FeedbackController controller, Task request) {
       this.kind = 1;
-      this.this$0 = controller;
+      this.controller = controller;
       this.target = request;
    }
 
@@ -40,15 +40,15 @@ public final class FeedbackSubmitListener implements DialogInterface.OnClickList
             // Empty text is only logged; no analytics event is sent.
             if (feedback.length() > 0) {
                si.AppLog.d("UserSatisfaction: Submitting feedback: " + feedback, null);
-               EventLogger var4 = this.this$0.grokAnalytics;
+               EventLogger logger = this.controller.grokAnalytics;
                // If grokAnalytics is unset, the field name goes into the
                // UninitializedPropertyAccessException thrown; throw null is never reached.
-               if (var4 == null) {
+               if (logger == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("grokAnalytics");
                   throw null;
                }
 
-               ((AnalyticsSink) var4).logEvent(FeedbackEvent.FEEDBACK_TEXT, MapsKt.mapOf(new Pair<>("feedback", feedback)));
+               ((AnalyticsSink) logger).logEvent(FeedbackEvent.FEEDBACK_TEXT, MapsKt.mapOf(new Pair<>("feedback", feedback)));
             } else {
                si.AppLog.d("UserSatisfaction: Empty feedback submitted", null);
             }
@@ -57,7 +57,7 @@ public final class FeedbackSubmitListener implements DialogInterface.OnClickList
          default: {
             Task request = (Task) this.target;
             si.AppLog.d("UserSatisfaction: User rated good", null);
-            EventLogger logger = this.this$0.grokAnalytics;
+            EventLogger logger = this.controller.grokAnalytics;
             if (logger == null) {
                Intrinsics.throwUninitializedPropertyAccessException("grokAnalytics");
                throw null;
@@ -68,7 +68,7 @@ public final class FeedbackSubmitListener implements DialogInterface.OnClickList
             // event is logged.
             if (request.isSuccessful()) {
                ReviewInfo reviewInfo = (ReviewInfo) request.getResult();
-               k.InAppReviewHelper reviewManager = this.this$0.reviewManager;
+               k.InAppReviewHelper reviewManager = this.controller.reviewManager;
                if (reviewManager == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("reviewManager");
                   throw null;

@@ -12,11 +12,11 @@ public final class SinkFetchContinuation extends ContinuationImpl {
    public Object result;
    public int state;
    public AnalyticsSink owner;
-   public final AnalyticsSink controller;
+   public final AnalyticsSink sink;
 
-   public SinkFetchContinuation(AnalyticsSink controller, Continuation completion) {
+   public SinkFetchContinuation(AnalyticsSink sink, Continuation completion) {
       super(completion);
-      this.controller = controller;
+      this.sink = sink;
    }
 
    @Override
@@ -24,6 +24,6 @@ public final class SinkFetchContinuation extends ContinuationImpl {
       this.result = $result;
       // flags the call as a resumption of the suspended function
       this.state |= Integer.MIN_VALUE;
-      return this.controller.fetch(this);
+      return this.sink.fetch(this);
    }
 }

@@ -11,11 +11,11 @@ public final class SinkFlushContinuation extends ContinuationImpl {
    public Object result;
    public int state;
    public AnalyticsSink owner;
-   public final AnalyticsSink controller;
+   public final AnalyticsSink sink;
 
-   public SinkFlushContinuation(AnalyticsSink controller, Continuation completion) {
+   public SinkFlushContinuation(AnalyticsSink sink, Continuation completion) {
       super(completion);
-      this.controller = controller;
+      this.sink = sink;
    }
 
    @Override
@@ -23,6 +23,6 @@ public final class SinkFlushContinuation extends ContinuationImpl {
       this.result = $result;
       // flags the call as a resumption of the suspended function
       this.state |= Integer.MIN_VALUE;
-      return this.controller.flush(this);
+      return this.sink.flush(this);
    }
 }

@@ -4,15 +4,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SinkSendContinuation extends ContinuationImpl {
-   public AnalyticsPayload source;
+   public AnalyticsPayload payload;
    public Object result;
    public int state;
-   public ba.e_2 owner;
-   public final AnalyticsSink controller;
+   public ba.e_2 transport;
+   public final AnalyticsSink sink;
 
-   public SinkSendContinuation(AnalyticsSink controller, Continuation completion) {
+   public SinkSendContinuation(AnalyticsSink sink, Continuation completion) {
       super(completion);
-      this.controller = controller;
+      this.sink = sink;
    }
 
    @Override
@@ -22,6 +22,6 @@ public final class SinkSendContinuation extends ContinuationImpl {
       this.state |= Integer.MIN_VALUE;
       // Resumption passes null as send's first argument, so data from the earlier call has to come
       // from this continuation.
-      return this.controller.send(null, this);
+      return this.sink.send(null, this);
    }
 }

@@ -15,7 +15,7 @@ internal class SurveyDialogCoroutine(
 
     suspend fun run() {
         // This chat flag value is passed to both the no-button listener and the rating listener.
-        val isRated = satisfaction.grokConfig().isEnabled(FeedbackFlag.ANDROID_FEEDBACK_UI_TO_INTERCOM_CHAT)
+        val useIntercomChat = satisfaction.grokConfig().isEnabled(FeedbackFlag.ANDROID_FEEDBACK_UI_TO_INTERCOM_CHAT)
         val isFeedbackUiWithStarRating =
             satisfaction.grokConfig().isEnabled(FeedbackFlag.ANDROID_FEEDBACK_UI_WITH_STAR_RATING)
         // With this flag off, a plain yes/no prompt is shown. With it on, the rating-bar layout is
@@ -30,30 +30,30 @@ internal class SurveyDialogCoroutine(
                 )
                 .setNegativeButton(
                     satisfaction.context.getString(R.string.button_no),
-                    FeedbackChoiceListener(satisfaction, isRated)
+                    FeedbackChoiceListener(satisfaction, useIntercomChat)
                 )
                 .show()
         } else {
             Logger.d("UserSatisfaction: Display survey success", null)
             val view = LayoutInflater.from(satisfaction.reviewManager().activity)
                 .inflate(R.layout.dialog_feedback_rate_us, null as ViewGroup?)
-            val findViewById = view.findViewById<RatingBar>(R.id.feedbackRatingBar)
+            val ratingBar = view.findViewById<RatingBar>(R.id.feedbackRatingBar)
             // Null buttons leave the dialog with no buttons. It is created before the rating
             // listener, which needs this dialog instance.
-            val create = AlertDialog.Builder(satisfaction.reviewManager().activity, R.style.AppTheme_Dialog)
+            val dialog = AlertDialog.Builder(satisfaction.reviewManager().activity, R.style.AppTheme_Dialog)
                 .setView(view)
                 .setPositiveButton(null, null)
                 .setNegativeButton(null, null)
                 .create()
-            findViewById.setOnRatingBarChangeListener(
+            ratingBar.setOnRatingBarChangeListener(
                 RatingChangeListener(
                     satisfaction,
                     request,
-                    isRated,
-                    create
+                    useIntercomChat,
+                    dialog
                 )
             )
-            create.show()
+            dialog.show()
         }
     }
 }
