@@ -3,7 +3,6 @@ package app.feedback;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -32,7 +31,7 @@ public final class EmitBooleanCoroutine extends SuspendLambda implements Functio
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      EmitBooleanCoroutine coroutine = (EmitBooleanCoroutine) this.create((MutablePreferences) value, (Continuation) completion);
+      EmitBooleanCoroutine coroutine = (EmitBooleanCoroutine) this.create(value, (Continuation) completion);
       Unit unit = Unit.INSTANCE;
       // Runs the body synchronously; its result is discarded because it never suspends.
       coroutine.invokeSuspend(unit);
@@ -41,7 +40,6 @@ public final class EmitBooleanCoroutine extends SuspendLambda implements Functio
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure($result);
       MutablePreferences it = (MutablePreferences) this.preferences;
       it.set(this.controller.surveyShownKey, Boolean.TRUE);

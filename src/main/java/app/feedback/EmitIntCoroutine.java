@@ -3,7 +3,6 @@ package app.feedback;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -35,7 +34,7 @@ public final class EmitIntCoroutine extends SuspendLambda implements Function2<O
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      EmitIntCoroutine coroutine = (EmitIntCoroutine) this.create((MutablePreferences) value, (Continuation) completion);
+      EmitIntCoroutine coroutine = (EmitIntCoroutine) this.create(value, (Continuation) completion);
       Unit unit = Unit.INSTANCE;
       // The return value of invokeSuspend is dropped; this works only because the body never
       // returns the suspended marker.
@@ -45,10 +44,9 @@ public final class EmitIntCoroutine extends SuspendLambda implements Function2<O
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure($result);
       MutablePreferences it = (MutablePreferences) this.preferences;
-      it.set(this.controller.pointsKey, new Integer(this.points));
+      it.set(this.controller.pointsKey, this.points);
       return Unit.INSTANCE;
    }
 }

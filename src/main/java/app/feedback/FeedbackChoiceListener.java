@@ -71,7 +71,7 @@ public final class FeedbackChoiceListener implements DialogInterface.OnClickList
 
                // Inflated with a null parent, so the root's XML layout params are not applied.
                View view = LayoutInflater.from(reviewManager.activity).inflate(R.layout.dialog_feedback_input, null);
-               EditText input = (EditText) view.findViewById(R.id.feedbackInput);
+               EditText input = view.findViewById(R.id.feedbackInput);
                reviewManager = this.controller.reviewManager;
                if (reviewManager == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("reviewManager");

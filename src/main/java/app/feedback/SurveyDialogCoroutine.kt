@@ -2,7 +2,6 @@ package app.feedback
 
 import android.app.AlertDialog
 import android.view.LayoutInflater
-import android.view.ViewGroup
 import android.widget.RatingBar
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
@@ -36,7 +35,7 @@ internal class SurveyDialogCoroutine(
         } else {
             Logger.d("UserSatisfaction: Display survey success", null)
             val view = LayoutInflater.from(satisfaction.reviewManager().activity)
-                .inflate(R.layout.dialog_feedback_rate_us, null as ViewGroup?)
+                .inflate(R.layout.dialog_feedback_rate_us, null)
             val ratingBar = view.findViewById<RatingBar>(R.id.feedbackRatingBar)
             // Null buttons leave the dialog with no buttons. It is created before the rating
             // listener, which needs this dialog instance.
