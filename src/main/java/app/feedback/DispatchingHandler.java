@@ -64,8 +64,8 @@ public final class DispatchingHandler implements OnCompleteListener, df.d_2, z4.
         m7.n_2, z7.h_2, nf.a_2, ac.e_2, rd.a_2, sg.p_2, Store.Selector, TimeProvider, al.c_2 {
    public final int kind;
 
-   public DispatchingHandler(int i) {
-      kind = i;
+   public DispatchingHandler(int kind) {
+      this.kind = kind;
    }
 
    @Override
