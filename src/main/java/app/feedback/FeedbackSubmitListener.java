@@ -64,7 +64,7 @@ public final class FeedbackSubmitListener implements DialogInterface.OnClickList
             }
 
             EventLogger.logEvent(logger, FeedbackEvent.FEEDBACK_ENJOY_YES);
-            // The review flow starts only when request.g() is true; otherwise only the ENJOY_YES
+            // The review flow starts only when request.isSuccessful(); otherwise only the ENJOY_YES
             // event is logged.
             if (request.isSuccessful()) {
                ReviewInfo reviewInfo = (ReviewInfo) request.getResult();
